@@ -18,6 +18,9 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
 	}
 	
 	public void deploy_0(StartupContext startupContext, Object[] params) {
+		// initContainer and initBeanContainer throw the checked Exception. The catch passes every
+		// throwable through rethrow$, so deploy_0 needs no throws clause.
+		try {
 		ArcRecorder bytecodeRecorder = new ArcRecorder();
 		{
 			// The container is stored under "proxykey158" and read back in the next block, so this
@@ -37,10 +40,18 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
 					.initBeanContainer((ArcContainer) startupContext.getValue("proxykey158"), initializers);
 			startupContext.putValue("proxykey160", proxyData);
 		}
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
 	}
 	
 	public Object[] $quarkus$createArray() {
 		return new Object[0];
+	}
+	
+	// Rethrows any throwable without having to declare it
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 	
 }

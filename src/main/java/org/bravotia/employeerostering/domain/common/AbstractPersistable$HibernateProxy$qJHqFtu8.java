@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Proxy subclass. Every overridden method hands its Method handle and arguments to the interceptor
@@ -18,7 +16,7 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
     * Null until $$_hibernate_set_interceptor runs. Constructors never set it, so calls made before
     * that pass a null interceptor on.
     */
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
    private static final Method readIdMethod;
 
@@ -70,7 +68,7 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return intercept(
          this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
@@ -79,7 +77,7 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
    public boolean equals(Object other) {
       // The result is unboxed to boolean, so a null result would throw NullPointerException. false
       // is passed here where most methods pass null.
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Boolean)intercept(
          this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor
       );
    }
@@ -87,108 +85,108 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
    @Override
    public int hashCode() {
       // Unboxed to int like equals above, so 0 is passed instead of null.
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Integer)intercept(
          this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public Long getId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setId(Long id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public Integer getTenantId() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Integer)intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setTenantId(Integer tenantId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
+      intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
    }
 
    public Long getVersion() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setVersion(Long version) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+      intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
    }
 
    public Long $$_hibernate_read_id() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_id(Long id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public Integer $$_hibernate_read_tenantId() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Integer)intercept(
          this, readTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_tenantId(Integer tenantId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      intercept(
          this, writeTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public Long $$_hibernate_read_version() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Long)intercept(
          this, readVersionMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_version(Long version) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      intercept(
          this, writeVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public Long $get$optaplanner$__field$__id() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Long)intercept(
          this, getFieldIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public void $set$optaplanner$__field$__id(Long id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setFieldIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      intercept(this, setFieldIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    @Override
    public Integer $get$optaplanner$__field$__tenantId() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Integer)intercept(
          this, getFieldTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public void $set$optaplanner$__field$__tenantId(Integer tenantId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      intercept(
          this, setFieldTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public Long $get$optaplanner$__field$__version() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Long)intercept(
          this, getFieldVersionMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    @Override
    public void $set$optaplanner$__field$__version(Long version) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      intercept(
          this, setFieldVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor
       );
    }
@@ -198,13 +196,13 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
     * handle comes from HibernateProxy, not from AbstractPersistable.
     */
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return intercept(
          this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (LazyInitializer)intercept(
          this, getLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
@@ -213,7 +211,7 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
     * The only method that writes the interceptor field, and the only place in this class that
     * changes the proxy's own state.
     */
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 
@@ -270,6 +268,16 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
          setIdMethod = persistableClass.getMethod("setId", Long.class);
       } catch (Throwable thrown) {
          // Written as throw so the static final fields count as definitely assigned on every path.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Hands a call to the interceptor and passes on whatever it throws unchanged.
+   private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+         ProxyConfiguration.Interceptor interceptor) {
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+      } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
