@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.domain.shift.view;
+
+public class ShiftView {
+}

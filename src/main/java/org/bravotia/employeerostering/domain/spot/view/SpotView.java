@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.domain.spot.view;
+
+public class SpotView {
+}

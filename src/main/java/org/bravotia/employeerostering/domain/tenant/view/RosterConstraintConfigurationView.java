@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.domain.tenant.view;
+
+public class RosterConstraintConfigurationView {
+}

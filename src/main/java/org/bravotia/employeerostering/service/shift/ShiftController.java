@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.service.shift;
+
+public class ShiftController {
+}
