@@ -18,6 +18,7 @@ import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.logging.LogBuildTimeConfig;
 import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.util.StringUtil;
 import io.smallrye.common.expression.Expression;
 import io.smallrye.config.Converters;
@@ -56,6 +57,7 @@ public class Config {
     public static HibernateOrmRuntimeConfig HibernateOrmRuntimeConfig;
     public static LocalesBuildTimeConfig LocalesBuildTimeConfig;
     public static HibernateValidatorBuildTimeConfig HibernateValidatorBuildTimeConfig;
+    public static ShutdownConfig ShutdownConfig;
 
     // The first segment of a name: a quoted key, which may hold dots, or a plain one.
     private static final Pattern FIRST_SEGMENT = Pattern.compile("(\"[^\"]+\"|[^.\"]+).*");
@@ -73,6 +75,7 @@ public class Config {
         HibernateOrmRuntimeConfig = root(new HibernateOrmRuntimeConfig(), config);
         LocalesBuildTimeConfig = root(new LocalesBuildTimeConfig(), config);
         HibernateValidatorBuildTimeConfig = root(new HibernateValidatorBuildTimeConfig(), config);
+        ShutdownConfig = root(new ShutdownConfig(), config);
     }
 
     private static <T> T root(T root, SmallRyeConfig config) {
