@@ -128,12 +128,13 @@ public class Config {
         if (raw == Map.class) {
             // The keys are the segments that follow the name; a key counts only if a value is set under it.
             Map<String, Object> map = new LinkedHashMap<>();
+            Set<String> tried = new HashSet<>();
             for (String property : config.getPropertyNames()) {
                 Matcher segment = FIRST_SEGMENT.matcher(property.startsWith(name + ".")
                         ? property.substring(name.length() + 1) : "");
                 String key = segment.matches() ? segment.group(1).replace("\"", "") : null;
-                boolean[] keySet = { false };
-                if (key != null && !map.containsKey(key)) {
+                if (key != null && tried.add(key)) {
+                    boolean[] keySet = { false };
                     Object value = value(name + "." + segment.group(1), argument(type, 1), field, null, config,
                             keySet);
                     if (keySet[0]) {
