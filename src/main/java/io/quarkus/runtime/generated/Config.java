@@ -13,6 +13,7 @@ import io.quarkus.runtime.annotations.ConfigItem;
 import io.quarkus.runtime.annotations.ConfigRoot;
 import io.quarkus.runtime.annotations.ConvertWith;
 import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.configuration.ConfigurationException;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.console.ConsoleRuntimeConfig;
@@ -156,7 +157,13 @@ public class Config {
             value = item != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? expand(item.defaultValue(), config)
                     : raw == boolean.class ? "false" : raw.isPrimitive() ? "0" : "";
         }
-        return converter(type, field, config).convert(value);
+        try {
+            return converter(type, field, config).convert(value);
+        } catch (IllegalArgumentException e) {
+            // A ConfigurationException is reported on its own: the start fails before logging is set up.
+            throw new ConfigurationException("An invalid value was given for configuration key \"" + name + "\": "
+                    + e.getMessage(), Set.of(name));
+        }
     }
 
     // Defaults may name other properties, as ${user.language:en} does.

@@ -1,7 +1,10 @@
 package io.quarkus.runtime.generated;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.quarkus.runtime.configuration.ConfigurationException;
 
 import java.util.Locale;
 import java.util.Map;
@@ -48,5 +51,16 @@ class ConfigTest {
                 Config.DataSourcesJdbcRuntimeConfig.namedDataSources.get("reports").jdbc.url);
         // Unset items take their @ConfigItem defaults.
         assertEquals(20, Config.DataSourcesJdbcRuntimeConfig.jdbc.maxSize);
+    }
+
+    @Test
+    void refusesAMalformedValueNamingItsKey() {
+        System.setProperty("quarkus.datasource.jdbc.max-size", "twenty");
+        try {
+            ConfigurationException refused = assertThrows(ConfigurationException.class, Config::readConfig);
+            assertEquals(Set.of("quarkus.datasource.jdbc.max-size"), refused.getConfigKeys());
+        } finally {
+            System.clearProperty("quarkus.datasource.jdbc.max-size");
+        }
     }
 }
