@@ -19,6 +19,7 @@ import io.quarkus.runtime.Application;
 import io.quarkus.runtime.BlockingOperationRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
@@ -82,7 +83,8 @@ public class ApplicationImpl extends Application {
          throw t;
       }
       Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.9.2.Final",
-            "agroal, cdi, hibernate-orm, hibernate-validator, jdbc-h2, narayana-jta", "prod", false, false);
+            "agroal, cdi, hibernate-orm, hibernate-validator, jdbc-h2, narayana-jta", ProfileManager.getActiveProfile(),
+            false, false);
    }
 
    @Override

@@ -11,11 +11,16 @@ import io.agroal.api.configuration.AgroalConnectionPoolConfiguration;
 import io.quarkus.arc.Arc;
 
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Handler;
 import java.util.logging.Level;
+import java.util.logging.LogRecord;
 
 import org.hibernate.SessionFactory;
+import org.jboss.logmanager.ExtLogRecord;
 import org.jboss.logmanager.LogContext;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -50,6 +55,33 @@ class ApplicationImplTest {
         application.stop();
         assertFalse(sessionFactory.isOpen());
         assertNull(Arc.container());
+    }
+
+    @Test
+    void startReportsTheActiveProfile() {
+        List<String> messages = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                messages.add(((ExtLogRecord) record).getFormattedMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        java.util.logging.Logger logger = LogContext.getLogContext().getLogger("io.quarkus");
+        logger.addHandler(handler);
+        try {
+            start(Map.of("quarkus.profile", "staging")).stop();
+        } finally {
+            logger.removeHandler(handler);
+        }
+        assertTrue(messages.contains("Profile staging activated. "), messages.toString());
     }
 
     @Test
