@@ -78,7 +78,7 @@ class PersistenceTest {
             T result = work.call();
             transactionManager.commit();
             return result;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             transactionManager.rollback();
             throw e;
         }
@@ -193,6 +193,11 @@ class PersistenceTest {
             Contract lazy = session().find(Employee.class, employee.getId()).getContract();
             assertEquals("Contract$HibernateProxy$vGFni50E", lazy.getClass().getSimpleName());
             assertFalse(Hibernate.isInitialized(lazy));
+            // A copy takes the proxy's values, not its own empty fields.
+            AbstractPersistable copy = new AbstractPersistable(lazy) {
+            };
+            assertEquals(contract.getId(), copy.getId());
+            assertEquals(1, copy.getTenantId());
             assertEquals("Part time", lazy.getName());
             assertTrue(Hibernate.isInitialized(lazy));
 

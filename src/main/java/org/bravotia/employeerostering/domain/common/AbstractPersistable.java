@@ -36,9 +36,10 @@ public abstract class AbstractPersistable {
         this.tenantId = tenantId;
     }
 
+    // Through the getters, as other may be a lazy proxy whose own fields stay empty.
     protected AbstractPersistable(AbstractPersistable other) {
-        this(other.id, other.tenantId);
-        this.version = other.version;
+        this(other.getId(), other.getTenantId());
+        this.version = other.getVersion();
     }
 
     public Long getId() {
