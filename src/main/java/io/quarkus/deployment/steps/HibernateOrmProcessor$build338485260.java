@@ -21,7 +21,6 @@ import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -167,17 +166,14 @@ public class HibernateOrmProcessor$build338485260
         // The unit name must match the "<default>" name used for the data source and in the JPA
         // config task.
         serializedDefinition.setPuName( "<default>" );
-        // Enum valueOf throws IllegalArgumentException for any string that is not an exact
-        // constant name, so "JTA" must match case and spelling.
-        serializedDefinition.setPuTransactionType( PersistenceUnitTransactionType.valueOf( "JTA" ) );
+        serializedDefinition.setPuTransactionType( PersistenceUnitTransactionType.JTA );
         Properties puProperties = new Properties();
         // Property values are a mix of Strings, Booleans and enum constants.
         // Properties.getProperty returns null for any non-String value, so readers of the Boolean
         // and enum entries must use get.
         puProperties.put( "hibernate.order_by.default_null_ordering" , "none" );
-        SharedCacheMode sharedCacheMode = SharedCacheMode.valueOf( "ENABLE_SELECTIVE" );
         // The shared cache mode is stored as the enum itself, not its name.
-        puProperties.put( "javax.persistence.sharedCache.mode" , sharedCacheMode );
+        puProperties.put( "javax.persistence.sharedCache.mode" , SharedCacheMode.ENABLE_SELECTIVE );
         puProperties.put( "hibernate.dialect" , "io.quarkus.hibernate.orm.runtime.dialect.QuarkusH2Dialect" );
         // Query cache, reference entries and the second-level cache are all stored as Boolean
         // true, not the string "true".
@@ -185,10 +181,8 @@ public class HibernateOrmProcessor$build338485260
         puProperties.put( "hibernate.hbm2ddl.charset_name" , "UTF-8" );
         // The plan cache size is stored as the string "2048", not an Integer.
         puProperties.put( "hibernate.query.plan_cache_max_size" , "2048" );
-        SequenceMismatchStrategy sequenceMismatchStrategy = SequenceMismatchStrategy.valueOf( "NONE" );
-        // The sequence mismatch strategy is stored as the enum constant NONE, which valueOf
-        // resolves by exact name.
-        puProperties.put( "hibernate.id.sequence.increment_size_mismatch_strategy" , sequenceMismatchStrategy );
+        // The sequence mismatch strategy is stored as the enum constant NONE.
+        puProperties.put( "hibernate.id.sequence.increment_size_mismatch_strategy" , SequenceMismatchStrategy.NONE );
         puProperties.put( "hibernate.cache.use_reference_entries" , true );
         puProperties.put( "hibernate.cache.use_second_level_cache" , true );
         puProperties.put( "hibernate.discriminator.ignore_explicit_for_joined" , "false" );
@@ -198,15 +192,12 @@ public class HibernateOrmProcessor$build338485260
         puProperties.put( "javax.persistence.validation.mode" , "CALLBACK" );
         puProperties.put( "hibernate.batch_fetch_style" , "PADDED" );
         serializedDefinition.setPuProperties( puProperties );
-        // MultiTenancyStrategy.valueOf("NONE") must name an existing constant exactly, or it
-        // throws.
-        serializedDefinition.setMultitenancyStrategy( MultiTenancyStrategy.valueOf( "NONE" ) );
+        serializedDefinition.setMultitenancyStrategy( MultiTenancyStrategy.NONE );
         serializedDefinition.setReactive( false );
         serializedDefinition.setPuUseQuotedIdentifiers( false );
         serializedDefinition.setFromPersistenceXml( false );
         serializedDefinition.setIntegrationStaticDescriptors( Collections.emptyList() );
-        // ofNullable on a non-null literal always yields a present Optional holding "<default>".
-        serializedDefinition.setDataSource( Optional.ofNullable( "<default>" ) );
+        serializedDefinition.setDataSource( Optional.of( "<default>" ) );
         // Capacity 14 matches the fourteen names added below, so the list never grows. These are
         // the same fourteen classes as the proxy table keys, in the same order.
         ArrayList managedClassNames = new ArrayList( 14 );
@@ -240,53 +231,51 @@ public class HibernateOrmProcessor$build338485260
         QuarkusScanner.ClassDescriptorImpl tenantDescriptor = new QuarkusScanner.ClassDescriptorImpl();
         // All ten descriptors are categorized MODEL. The ten names are the same set as
         // entityClassNames.
-        tenantDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        tenantDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         tenantDescriptor.setName( "org.bravotia.employeerostering.domain.tenant.Tenant" );
         classDescriptors.add( tenantDescriptor );
         QuarkusScanner.ClassDescriptorImpl timeBucketDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        timeBucketDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        timeBucketDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         timeBucketDescriptor.setName( "org.bravotia.employeerostering.domain.rotation.TimeBucket" );
         classDescriptors.add( timeBucketDescriptor );
         QuarkusScanner.ClassDescriptorImpl employeeDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        employeeDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        employeeDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         employeeDescriptor.setName( "org.bravotia.employeerostering.domain.employee.Employee" );
         classDescriptors.add( employeeDescriptor );
         QuarkusScanner.ClassDescriptorImpl shiftDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        shiftDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        shiftDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         shiftDescriptor.setName( "org.bravotia.employeerostering.domain.shift.Shift" );
         classDescriptors.add( shiftDescriptor );
         QuarkusScanner.ClassDescriptorImpl contractDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        contractDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        contractDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         contractDescriptor.setName( "org.bravotia.employeerostering.domain.contract.Contract" );
         classDescriptors.add( contractDescriptor );
         QuarkusScanner.ClassDescriptorImpl rosterConstraintConfigurationDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        rosterConstraintConfigurationDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        rosterConstraintConfigurationDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         rosterConstraintConfigurationDescriptor.setName( "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration" );
         classDescriptors.add( rosterConstraintConfigurationDescriptor );
         QuarkusScanner.ClassDescriptorImpl rosterStateDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        rosterStateDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        rosterStateDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         rosterStateDescriptor.setName( "org.bravotia.employeerostering.domain.roster.RosterState" );
         classDescriptors.add( rosterStateDescriptor );
         QuarkusScanner.ClassDescriptorImpl skillDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        skillDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        skillDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         skillDescriptor.setName( "org.bravotia.employeerostering.domain.skill.Skill" );
         classDescriptors.add( skillDescriptor );
         QuarkusScanner.ClassDescriptorImpl spotDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        spotDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        spotDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         spotDescriptor.setName( "org.bravotia.employeerostering.domain.spot.Spot" );
         classDescriptors.add( spotDescriptor );
         QuarkusScanner.ClassDescriptorImpl employeeAvailabilityDescriptor = new QuarkusScanner.ClassDescriptorImpl();
-        employeeAvailabilityDescriptor.setCategorization( ClassDescriptor.Categorization.valueOf( "MODEL" ) );
+        employeeAvailabilityDescriptor.setCategorization( ClassDescriptor.Categorization.MODEL );
         employeeAvailabilityDescriptor.setName( "org.bravotia.employeerostering.domain.employee.EmployeeAvailability" );
         classDescriptors.add( employeeAvailabilityDescriptor );
         scanner.setClassDescriptors( classDescriptors );
         // Package descriptors are set to an empty set, so no package is reported.
         scanner.setPackageDescriptors( new HashSet() );
-        // A new empty set is passed as the third argument to initMetadata.
-        LinkedHashSet emptyLinkedSet = new LinkedHashSet();
-        // The cast is needed because initMetadata takes a Scanner. The metadata result is stored
-        // under "proxykey78" for later tasks to read.
-        startupContext.putValue( "proxykey78" , recorder.initMetadata( persistenceUnitDefinitions , (Scanner) scanner , emptyLinkedSet ) );
+        // A new empty set is passed as the third argument to initMetadata. The metadata result is
+        // stored under "proxykey78" for later tasks to read.
+        startupContext.putValue( "proxykey78" , recorder.initMetadata( persistenceUnitDefinitions , scanner , new LinkedHashSet() ) );
     }
 
     public Object[] $quarkus$createArray()

@@ -33,7 +33,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
 			bytecodeRecorder.initializeLogging(logConfig, logBuildTimeConfig,
 					false, null, new ArrayList(), new ArrayList(), new ArrayList(),
 					(RuntimeValue) startupContext.getValue("proxykey36"),
-					LaunchMode.valueOf("NORMAL"));
+					LaunchMode.NORMAL);
 		}
 	}
 	
