@@ -21,25 +21,25 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
 		// initContainer and initBeanContainer throw the checked Exception. The catch passes every
 		// throwable through rethrow$, so deploy_0 needs no throws clause.
 		try {
-		ArcRecorder bytecodeRecorder = new ArcRecorder();
-		{
-			// The container is stored under "proxykey158" and read back in the next block, so this
-			// block has to run first.
-			Object proxyData = bytecodeRecorder
-					.initContainer((ShutdownContext) startupContext
-							.getValue("io.quarkus.runtime.ShutdownContext"), null);
-			startupContext.putValue("proxykey158", proxyData);
-		}
-		{
-			List initializers = new ArrayList<>(2);
-			// Both values must already be in the context when this runs. "proxykey149" is put
-			// there by the validator factory task.
-			initializers.add(startupContext.getValue("proxykey78"));
-			initializers.add(startupContext.getValue("proxykey149"));
-			Object proxyData = bytecodeRecorder
-					.initBeanContainer((ArcContainer) startupContext.getValue("proxykey158"), initializers);
-			startupContext.putValue("proxykey160", proxyData);
-		}
+			ArcRecorder bytecodeRecorder = new ArcRecorder();
+			{
+				// The container is stored under "proxykey158" and read back in the next block, so this
+				// block has to run first.
+				Object proxyData = bytecodeRecorder
+						.initContainer((ShutdownContext) startupContext
+								.getValue("io.quarkus.runtime.ShutdownContext"), null);
+				startupContext.putValue("proxykey158", proxyData);
+			}
+			{
+				List initializers = new ArrayList<>(2);
+				// Both values must already be in the context when this runs. "proxykey149" is put
+				// there by the validator factory task.
+				initializers.add(startupContext.getValue("proxykey78"));
+				initializers.add(startupContext.getValue("proxykey149"));
+				Object proxyData = bytecodeRecorder
+						.initBeanContainer((ArcContainer) startupContext.getValue("proxykey158"), initializers);
+				startupContext.putValue("proxykey160", proxyData);
+			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}

@@ -137,9 +137,9 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
         // The recorder takes the proxy table at construction, so the table must be complete by
         // this point.
         HibernateOrmRecorder recorder = new HibernateOrmRecorder( preGeneratedProxies );
-         // The runtime config comes from the static Config.HibernateOrmRuntimeConfig. A new, empty
-         // HashMap is passed as the second argument on every run.
-         recorder.setupPersistenceProvider( Config.HibernateOrmRuntimeConfig , new HashMap());
+        // The runtime config comes from the static Config.HibernateOrmRuntimeConfig. A new, empty
+        // HashMap is passed as the second argument on every run.
+        recorder.setupPersistenceProvider( Config.HibernateOrmRuntimeConfig , new HashMap());
     }
 
     public Object[] $quarkus$createArray()
