@@ -78,11 +78,9 @@ public class OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean i
    public OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean() {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object[] beanTypes = new Object[1];
          // Loaded with initialize=false, so loading the interface here does not run its static
          // initialization.
-         beanTypes[0] = Class.forName("org.eclipse.microprofile.openapi.OASFilter", false, contextClassLoader);
-         this.types = Sets.of(beanTypes);
+         this.types = Sets.of(Class.forName("org.eclipse.microprofile.openapi.OASFilter", false, contextClassLoader));
          this.params = Collections.emptyMap();
       } catch (Throwable thrown) {
          // Written as throw so the compiler sees this path end, which lets the final fields count

@@ -242,28 +242,28 @@ public class AbstractPersistable$HibernateProxy$qJHqFtu8 extends AbstractPersist
       try {
          // getMethod needs exact parameter types, so Long.class and Integer.class must match the
          // boxed signatures, not long or int.
-         readIdMethod = persistableClass.getMethod("$$_hibernate_read_id", new Class[0]);
-         hashCodeMethod = persistableClass.getMethod("hashCode", new Class[0]);
-         getLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-         getIdMethod = persistableClass.getMethod("getId", new Class[0]);
+         readIdMethod = persistableClass.getMethod("$$_hibernate_read_id");
+         hashCodeMethod = persistableClass.getMethod("hashCode");
+         getLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+         getIdMethod = persistableClass.getMethod("getId");
          writeTenantIdMethod = persistableClass.getMethod("$$_hibernate_write_tenantId", Integer.class);
-         toStringMethod = persistableClass.getMethod("toString", new Class[0]);
-         getFieldTenantIdMethod = persistableClass.getMethod("$get$optaplanner$__field$__tenantId", new Class[0]);
+         toStringMethod = persistableClass.getMethod("toString");
+         getFieldTenantIdMethod = persistableClass.getMethod("$get$optaplanner$__field$__tenantId");
          setFieldTenantIdMethod = persistableClass.getMethod("$set$optaplanner$__field$__tenantId", Integer.class);
-         getVersionMethod = persistableClass.getMethod("getVersion", new Class[0]);
-         cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+         getVersionMethod = persistableClass.getMethod("getVersion");
+         cloneMethod = Object.class.getDeclaredMethod("clone");
          writeIdMethod = persistableClass.getMethod("$$_hibernate_write_id", Long.class);
-         readTenantIdMethod = persistableClass.getMethod("$$_hibernate_read_tenantId", new Class[0]);
+         readTenantIdMethod = persistableClass.getMethod("$$_hibernate_read_tenantId");
          setFieldIdMethod = persistableClass.getMethod("$set$optaplanner$__field$__id", Long.class);
          setVersionMethod = persistableClass.getMethod("setVersion", Long.class);
-         readVersionMethod = persistableClass.getMethod("$$_hibernate_read_version", new Class[0]);
+         readVersionMethod = persistableClass.getMethod("$$_hibernate_read_version");
          writeVersionMethod = persistableClass.getMethod("$$_hibernate_write_version", Long.class);
-         getFieldVersionMethod = persistableClass.getMethod("$get$optaplanner$__field$__version", new Class[0]);
+         getFieldVersionMethod = persistableClass.getMethod("$get$optaplanner$__field$__version");
          equalsMethod = persistableClass.getMethod("equals", Object.class);
-         getTenantIdMethod = persistableClass.getMethod("getTenantId", new Class[0]);
+         getTenantIdMethod = persistableClass.getMethod("getTenantId");
          setTenantIdMethod = persistableClass.getMethod("setTenantId", Integer.class);
-         writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
-         getFieldIdMethod = persistableClass.getMethod("$get$optaplanner$__field$__id", new Class[0]);
+         writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+         getFieldIdMethod = persistableClass.getMethod("$get$optaplanner$__field$__id");
          setFieldVersionMethod = persistableClass.getMethod("$set$optaplanner$__field$__version", Long.class);
          setIdMethod = persistableClass.getMethod("setId", Long.class);
       } catch (Throwable thrown) {
