@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.openapi.OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean;
 import org.hibernate.SessionFactory_Synthetic_Bean;
 import org.hibernate.Session_Synthetic_Bean;
 
@@ -73,7 +74,7 @@ public class ApplicationImpl extends Application {
                SessionFactory_Synthetic_Bean.KEY, (Supplier<?>) startupContext.getValue("proxykey75"),
                Session_Synthetic_Bean.KEY, (Supplier<?>) startupContext.getValue("proxykey76"),
                // No security extension, so no automatic security filter.
-               "org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c",
+               OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean.KEY,
                new OpenApiRecorder(null).autoSecurityFilterSupplier(null)));
          new HibernateOrmProcessor$startPersistenceUnits1868654632().deploy(startupContext);
          new ShutdownRecorder(Config.ShutdownConfig).setListeners(List.of());

@@ -18,6 +18,8 @@ import javax.enterprise.inject.CreationException;
  * Supplier it hands back the bean itself, not that instance.
  */
 public class OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean implements InjectableBean, Supplier {
+   public static final String KEY = "org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c";
+
    private final Set types;
 
    private final Map params;
@@ -37,12 +39,12 @@ public class OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean i
       try {
          // The lookup key is not this bean's identifier. Until a supplier is stored under this
          // key, every create call ends in CreationException.
-         Object supplier = ArcRecorder.supplierMap.get("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c");
+         Object supplier = ArcRecorder.supplierMap.get(KEY);
          if (supplier != null) {
             return (OASFilter)((Supplier)supplier).get();
          }
 
-         throw new CreationException("Synthetic bean instance for org.eclipse.microprofile.openapi.OASFilter not initialized yet: org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
+         throw new CreationException("Synthetic bean instance for org.eclipse.microprofile.openapi.OASFilter not initialized yet: " + KEY + "\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
       } catch (Throwable thrown) {
          // Any throwable, including the CreationException above and anything thrown by the
          // supplier, reaches the caller unchanged.
